@@ -1,0 +1,63 @@
+package com.fennorix.ak.ios.ios14.ios14launcherpro.launcher.Adding.Wallpapers.WallpaperCategories;
+
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.Toast;
+
+import com.bumptech.glide.Glide;
+
+import java.io.IOException;
+
+/**
+ * Sets the viewer's current image as the lock-screen wallpaper and restores the viewer's layout
+ * afterwards.
+ */
+public final class LockScreenTask implements Runnable {
+    public final SelectedImageViewer.ImagePagerAdapter pagerItem;
+
+    public LockScreenTask(final SelectedImageViewer.ImagePagerAdapter imagePagerAdapter) {
+        this.pagerItem = imagePagerAdapter;
+    }
+
+    @Override
+    public final void run() {
+
+
+        try {
+            // The drawable is read right after this load call; the cast assumes the view already
+            // holds a BitmapDrawable.
+            Glide.with(pagerItem.getViewer().getApplicationContext()).load(pagerItem.imageResource).into(pagerItem.imageView);
+            Drawable drawableofImage = pagerItem.imageView.getDrawable();
+
+            Bitmap bitmap_ofImage = ((BitmapDrawable) drawableofImage).getBitmap();
+
+
+            //Setting lockscreen
+            WallpaperManager wallpaperManager = WallpaperManager.getInstance(pagerItem.getViewer().getApplicationContext());
+            wallpaperManager.suggestDesiredDimensions(pagerItem.screenWidth, pagerItem.screenHeight);
+            Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap_ofImage, wallpaperManager.getDesiredMinimumWidth(), wallpaperManager.getDesiredMinimumHeight(), true);
+
+
+            // FLAG_LOCK changes only the lock screen and leaves the home wallpaper as it is.
+            wallpaperManager.setBitmap(scaledBitmap, null, true, WallpaperManager.FLAG_LOCK);
+
+        } catch (IOException ioE) {
+            ioE.printStackTrace();
+        }//catch
+
+
+        // These run even after an IOException, so the progress bar always hides and the success
+        // toast always shows.
+        pagerItem.getViewer().downloadProgress.setVisibility(View.GONE);
+
+        pagerItem.getViewer().wallpaperLayout.setVisibility(View.GONE);
+        pagerItem.getViewer().fabLayout.setVisibility(View.VISIBLE);
+
+
+        Toast.makeText(pagerItem.getViewer().getApplicationContext(), "Lockscreen Set", Toast.LENGTH_SHORT).show();
+        Glide.with(pagerItem.getViewer().getApplicationContext()).load(pagerItem.imageResource).into(pagerItem.imageView);
+    }
+}

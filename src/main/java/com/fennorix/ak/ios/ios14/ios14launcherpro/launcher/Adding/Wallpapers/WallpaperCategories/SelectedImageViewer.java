@@ -1,0 +1,390 @@
+package com.fennorix.ak.ios.ios14.ios14launcherpro.launcher.Adding.Wallpapers.WallpaperCategories;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.app.WallpaperManager;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.core.app.ActivityCompat;
+import androidx.viewpager.widget.ViewPager;
+
+import com.fennorix.ak.ios.ios14.ios14launcherpro.launcher.R;
+import com.bumptech.glide.Glide;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import d6.e_2;
+
+import e.h_2;
+
+import java.io.IOException;
+
+import l3.j_2;
+
+import viewer.AdsInitListener;
+import viewer.DownloadFabListener;
+import viewer.LockScreenClickListener;
+import viewer.MainFabListener;
+import viewer.PermissionGrantedTask;
+import viewer.RewardListener;
+import viewer.SetWallpaperFabListener;
+import viewer.ShareClickListener;
+import viewer.WallpaperClickListener;
+
+/**
+ * Full-screen viewer for one image with buttons to download, share and set it as home, lock or
+ * both wallpapers, plus a rewarded ad.
+ */
+public class SelectedImageViewer extends h_2 {
+    public ViewPager viewPager;
+    public RelativeLayout wallpaperLayout;
+    public LinearLayout fabLayout;
+    public TextView bothText, lockScreenText, wallpaperText;
+
+    public FloatingActionButton fabMain, fabDownload, fabShare, fabSetWallpaper;
+    public ProgressBar downloadProgress;
+    public int position;
+    public int fbImageCount;
+    /**
+     * Request code matched in onRequestPermissionsResult; the same code is reused when asking
+     * again after a denial.
+     */
+    public int storageRequestCode = 1;
+
+
+    public static final int defaultIndex = 0;
+    public Drawable wallpaperDrawable;
+
+    public int selectedIndex = 1;
+
+
+    public c4.a_2 rewardedAd;
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_selected_image_viewer);
+        e_2.c(this, AdsInitListener.INSTANCE);
+
+
+        l3.e_2.a_2 builder = new l3.e_2.a_2();
+        l3.e_2 adRequest = new l3.e_2(builder);
+
+        // The ad loads in the background; until it succeeds, or after it fails, rewardedAd is null
+        // and showRewardedAd only logs.
+        c4.a_2.b(this, getString(R.string.reward_ad), adRequest,
+                new v3.b_2() {
+                    @Override
+                    public final void f(j_2 loadAdError) {
+
+
+                        // Gets the error at the moment the ad request has failed when loading the ad
+                        Log.d("MainActivity", loadAdError.b);
+                        rewardedAd = null;
+                    }
+
+                    @Override
+                    public final void g(Object ad) {
+
+                        // Called when the ad has been loaded
+                        rewardedAd = (c4.a_2) ad;
+                        Log.d("MainActivity", "Ad was loaded.");
+                    }
+                });
+
+        LinearLayout lineaLayout = findViewById(R.id.linealayout);
+        wallpaperLayout = (RelativeLayout) findViewById(R.id.wallpaperlayout);
+        fabLayout = (LinearLayout) findViewById(R.id.fablayout);
+
+
+        viewPager = (ViewPager) findViewById(R.id.view_pager_selectedImageVeiwer);
+        bothText = (TextView) findViewById(R.id.bothtextfield);
+        lockScreenText = (TextView) findViewById(R.id.setAslockscreentextfield);
+        wallpaperText = (TextView) findViewById(R.id.setAsWallpapertextfield);
+
+        fabMain = (FloatingActionButton) findViewById(R.id.fab_Main);
+        //Sub fabs
+        fabDownload = (FloatingActionButton) findViewById(R.id.fab_download);
+        fabShare = (FloatingActionButton) findViewById(R.id.fab_Share);
+        fabSetWallpaper = (FloatingActionButton) findViewById(R.id.fab_setAsWallpaper);
+
+
+        downloadProgress = (ProgressBar) findViewById(R.id.DownloadProgressbar);
+        //Get selected position
+        position = getIntent().getIntExtra("pos", 0);
+        Bundle extra = getIntent().getExtras();
+        if (extra != null) {
+            // Missing extras leave the count at 0; this value is handed to the pager adapter as
+            // its image resource.
+            fbImageCount = extra.getInt("images_FB");
+        }
+
+        ImagePagerAdapter imagePagerAdapter = new ImagePagerAdapter(fbImageCount);
+        viewPager.setAdapter(imagePagerAdapter);
+        // The adapter reports a single page, so any position above 0 is outside its range.
+        viewPager.setCurrentItem(position);
+
+
+        downloadProgress.setVisibility(View.GONE);
+
+
+        //FAB ANIMATION
+        Animation fabOpen = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_open);
+        Animation fabClose = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_close);
+        Animation fromBottom = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.from_bottom);
+        Animation toBottom = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.to_bottom);
+
+
+        fabMain.setOnClickListener(new MainFabListener(this,fabOpen,fromBottom,fabClose,toBottom));
+
+        /*Fab for Download images*/
+        fabDownload.setOnClickListener(new DownloadFabListener(this));
+
+
+        //Wallpaper set
+        fabSetWallpaper.setOnClickListener(new SetWallpaperFabListener(this));
+
+
+
+    }
+
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, final String[] permission, int[] grantResults) {
+
+
+        super.onRequestPermissionsResult(requestCode, permission, grantResults);
+        if (requestCode == storageRequestCode) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+
+                downloadProgress.setVisibility(View.VISIBLE);
+
+                // The task runs 5 seconds after the grant, with the progress bar shown meanwhile.
+                new Handler().postDelayed(new PermissionGrantedTask(this, 0), 5000);
+
+
+            } else {
+                Toast.makeText(this, "Please Accept Permission", Toast.LENGTH_SHORT).show();
+                // A denial asks again straight away, so the prompt repeats until granted or the
+                // system stops showing it.
+                ActivityCompat.requestPermissions(SelectedImageViewer.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, storageRequestCode);
+
+            }
+        }
+
+    }
+
+    @Override
+    public final void onBackPressed() {
+        finish();
+    }
+
+    public final void showRewardedAd() {
+
+        if (rewardedAd != null) {
+            rewardedAd.c(this, new RewardListener(this));
+        } else {
+            Log.d("MainActivity", "The rewarded ad wasn't ready yet.");
+        }
+    }
+
+    /**
+     * Single-page adapter that holds one image resource and the screen size used to scale it for
+     * the wallpaper.
+     */
+    public final class ImagePagerAdapter extends p1.a_2 {
+
+        public int screenWidth, screenHeight;
+
+        public int imageResource;
+        public ImageView imageView;
+
+
+        public ImagePagerAdapter(int imageResource) {
+            this.imageResource = imageResource;
+
+            DisplayMetrics displayMetrics = new DisplayMetrics();
+            getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+            int height = displayMetrics.heightPixels;
+            int width = displayMetrics.widthPixels;
+            screenHeight = height;
+            // Screen size is read once at construction, so later rotation does not change it.
+            screenWidth = width;
+
+
+        }
+
+        // Sets the current image as the home screen wallpaper
+        public static void setWallpaper(ImagePagerAdapter adapter) {
+            // The image is reloaded before its drawable is read; the cast below assumes the view
+            // already holds a BitmapDrawable.
+            Glide.with(adapter.getViewer().getApplicationContext()).load(adapter.imageResource).into(adapter.imageView);
+            adapter.getViewer().wallpaperDrawable = adapter.imageView.getDrawable();
+            Bitmap bitmap_ofImage = ((BitmapDrawable) adapter.getViewer().wallpaperDrawable).getBitmap();
+
+            WallpaperManager wallpaperManager = WallpaperManager.getInstance(adapter.getViewer().getApplicationContext());
+            wallpaperManager.suggestDesiredDimensions(adapter.screenWidth, adapter.screenHeight);
+            // Scales to the size the wallpaper manager asks for after the suggestion, not straight
+            // to the screen size.
+            Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap_ofImage, wallpaperManager.getDesiredMinimumWidth(), wallpaperManager.getDesiredMinimumHeight(), true);
+            try {
+                // FLAG_SYSTEM sets only the home screen; a write failure is only printed and the
+                // layout and toast below still run.
+                wallpaperManager.setBitmap(scaledBitmap, null, true, WallpaperManager.FLAG_SYSTEM);
+            } catch (IOException ioE) {
+                ioE.printStackTrace();
+            }
+
+            adapter.getViewer().downloadProgress.setVisibility(View.GONE);
+            adapter.getViewer().wallpaperLayout.setVisibility(View.GONE);
+            adapter.getViewer().fabLayout.setVisibility(View.VISIBLE);
+
+            Glide.with(adapter.getViewer().getApplicationContext()).load(adapter.imageResource).into(adapter.imageView);
+            Toast.makeText(adapter.getViewer().getApplicationContext(), "Wallpaper Set", Toast.LENGTH_SHORT).show();
+        }
+
+        //Define how many views in the container
+        @Override
+        public final int c() {
+            return 1;
+        }
+
+
+        // True when the page view is the given object
+        @Override
+        public final boolean e(View view, Object object) {
+            return view == object;
+        }
+
+        // Creates the page and returns its view
+
+        @Override
+        public final Object d(ViewGroup container, int position) {
+            // Each page build overwrites the activity's position with this page's index.
+            SelectedImageViewer.this.position = position;
+            LayoutInflater inflater = (LayoutInflater) getSystemService(
+                    Context.LAYOUT_INFLATER_SERVICE);
+            // attachToRoot is false because the view is added to the container by hand below.
+            View view = inflater.inflate(R.layout.viewpager_selectedimageview, container, false);
+
+            //Display image
+            imageView = (ImageView) view.findViewById(R.id.imageViewZoom);
+            // imageView keeps only the most recently created page's view, which every button
+            // handler uses.
+            Glide.with(getApplicationContext()).load(imageResource).into(imageView);
+
+
+            //BUTTONS
+
+
+
+
+            //ShareImage
+            fabShare.setOnClickListener(new ShareClickListener(this));
+
+
+            //Select Wallpaper
+            wallpaperText.setOnClickListener(new WallpaperClickListener(this));
+
+            //Select LockScreen
+            lockScreenText.setOnClickListener(new LockScreenClickListener(this));
+
+            //Select Both
+            bothText.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+
+                    // The ad is shown and the wallpaper work scheduled together; the work does not
+                    // wait for the ad to finish.
+                    showRewardedAd();
+                    downloadProgress.setVisibility(View.VISIBLE);
+
+
+                    // Set wallpaper and lockscreen after a delay
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public final void run() {
+                            try {
+                                // Runs 2.5 seconds after the tap, giving the image time to sit in
+                                // the view before its bitmap is read.
+                                Glide.with(getApplicationContext()).load(imageResource).into(imageView);
+                                Drawable drawableofImage = imageView.getDrawable();
+
+                                Bitmap bitmap_ofImage = ((BitmapDrawable) drawableofImage).getBitmap();
+
+
+                                //Setting wallpaper&lockscreen
+                                WallpaperManager wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
+                                wallpaperManager.suggestDesiredDimensions(screenWidth, screenHeight);
+                                Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap_ofImage, wallpaperManager.getDesiredMinimumWidth(), wallpaperManager.getDesiredMinimumHeight(), true);
+                                wallpaperManager.setBitmap(scaledBitmap, null, true, WallpaperManager.FLAG_SYSTEM);
+                                // The same scaled bitmap is written twice, once for home and once
+                                // for lock.
+                                wallpaperManager.setBitmap(scaledBitmap, null, true, WallpaperManager.FLAG_LOCK);
+
+                            } catch (IOException ioE) {
+                                ioE.printStackTrace();
+                            }//catch
+
+
+                            downloadProgress.setVisibility(View.GONE);
+
+                            wallpaperLayout.setVisibility(View.GONE);
+                            // Unlike the single-target paths, this shows fabMain rather than
+                            // fabLayout.
+                            fabMain.setVisibility(View.VISIBLE);
+
+
+
+                            Glide.with(getApplicationContext()).load(imageResource).into(imageView);
+                            Toast.makeText(getApplicationContext(), "Lockscreen and Wallpaper Set", Toast.LENGTH_SHORT).show();
+
+                        }
+                    }, 2500);
+                }
+            });
+
+            // Add ImagerView to ViewPager
+            container.addView(view);
+
+            return view;
+        }
+
+
+        // Remove the page from the container
+        @Override
+        public final void a(ViewGroup container, Object object) {
+            // The object returned by d is the page view itself, so it is removed directly.
+            container.removeView((View) object);
+        }
+
+
+        SelectedImageViewer getViewer() {
+            return SelectedImageViewer.this;
+        }
+
+
+
+    }
+
+
+}
