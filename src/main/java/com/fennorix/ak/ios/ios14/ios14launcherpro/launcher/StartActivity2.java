@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.ImageButton;
 
-import com.fennorix.ak.ios.ios14.ios14launcherpro.launcher.wallpaper_foor.Wallpaper3_Activity;
+import com.fennorix.ak.ios.ios14.ios14launcherpro.launcher.Adding.SelectionActivity;
 import com.google.android.ads.nativetemplates.TemplateView;
 
 import ads.AdDismissListener;
@@ -57,12 +57,12 @@ public class StartActivity2 extends BaseActivity {
         wallpaperButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Wallpaper3_Activity opens only from onDismiss, after AdsManager reports the
+                // SelectionActivity opens only from onDismiss, after AdsManager reports the
                 // interstitial closed.
                 AdsManager ad = new AdsManager(new AdDismissListener() {
                     @Override
                     public void onDismiss() {
-                        startActivity(new Intent(StartActivity2.this, Wallpaper3_Activity.class));
+                        startActivity(new Intent(StartActivity2.this, SelectionActivity.class));
                     }
                 });
                 ad.showInterstitial(StartActivity2.this);

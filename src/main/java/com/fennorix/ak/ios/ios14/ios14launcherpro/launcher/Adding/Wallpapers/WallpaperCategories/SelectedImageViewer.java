@@ -349,9 +349,7 @@ public class SelectedImageViewer extends h_2 {
                             downloadProgress.setVisibility(View.GONE);
 
                             wallpaperLayout.setVisibility(View.GONE);
-                            // Unlike the single-target paths, this shows fabMain rather than
-                            // fabLayout.
-                            fabMain.setVisibility(View.VISIBLE);
+                            fabLayout.setVisibility(View.VISIBLE);
 
 
 
@@ -378,7 +376,7 @@ public class SelectedImageViewer extends h_2 {
         }
 
 
-        SelectedImageViewer getViewer() {
+        public SelectedImageViewer getViewer() {
             return SelectedImageViewer.this;
         }
 
