@@ -47,7 +47,7 @@ public class RecyclerView extends ScrollView {
     public <VH extends ViewHolder> void setAdapter(Adapter<VH> adapter) {
         removeAllViews();
         GridLayout grid = new GridLayout(getContext());
-        grid.setColumnCount(layoutManager == null ? 1 : layoutManager.getSpanCount());
+        grid.setColumnCount(layoutManager.getSpanCount());
         for (int position = 0; position < adapter.getItemCount(); position++) {
             VH holder = adapter.onCreateViewHolder(grid, 0);
             adapter.onBindViewHolder(holder, position);

@@ -60,9 +60,7 @@ public class TabLayout extends LinearLayout {
 
         @Override
         public void onPageSelected(int position) {
-            if (position < tabLayout.i.size()) {
-                tabLayout.select(tabLayout.i.get(position));
-            }
+            tabLayout.select(tabLayout.i.get(position));
         }
     }
 
