@@ -1,11 +1,13 @@
 package com.bumptech.glide;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.ImageView;
 
 /**
- * Stand-in for Glide: with(context).load(resource).into(view) sets the resource on the view at
- * once, so the view then holds the resource's drawable.
+ * Stand-in for Glide: with(context).load(resource).into(view) clears the view, then sets the
+ * resource on it once the main thread is free, as a load that finishes later.
  */
 public final class Glide {
     private int resourceId;
@@ -19,7 +21,13 @@ public final class Glide {
         return this;
     }
 
-    public void into(ImageView view) {
-        view.setImageResource(resourceId);
+    public void into(final ImageView view) {
+        view.setImageDrawable(null);
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                view.setImageResource(resourceId);
+            }
+        });
     }
 }

@@ -101,7 +101,7 @@ public class HomeActivity extends BaseActivity {
             public void onClick(View view) {
                 String packageName = getPackageName();
                 try {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/dev?id=")));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://dev?id=")));
                 } catch (ActivityNotFoundException anfe) {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/dev?id=")));
                 }

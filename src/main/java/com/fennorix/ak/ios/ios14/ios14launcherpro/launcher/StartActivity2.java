@@ -1,6 +1,7 @@
 package com.fennorix.ak.ios.ios14.ios14launcherpro.launcher;
 
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -73,10 +74,15 @@ public class StartActivity2 extends BaseActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                // The market scheme is handled by an installed store app. getPackageName returns
-                // the installed package at runtime, so the link follows the application ID.
+                // The market scheme is handled by an installed store app; without one the web
+                // page opens. getPackageName returns the installed package at runtime, so the link
+                // follows the application ID.
                 intent.setData(Uri.parse("market://details?id=" + getPackageName()));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException anfe) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
+                }
             }
         });
         // Load and display the loading dialog

@@ -36,7 +36,7 @@ public class HomeTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("https://play.google.com/store/apps/details?id="));
         home.findViewById(R.id.more_app_btn).performClick();
-        assertTrue(shadowOf(home).getNextStartedActivity().getDataString().startsWith("https://play.google.com/store/apps/dev"));
+        assertTrue(shadowOf(home).getNextStartedActivity().getDataString().startsWith("market://dev"));
     }
 
     @Test

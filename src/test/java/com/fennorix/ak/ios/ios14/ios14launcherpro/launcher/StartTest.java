@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 
 import com.fennorix.ak.ios.ios14.ios14launcherpro.launcher.Adding.SelectionActivity;
 
@@ -45,5 +48,14 @@ public class StartTest {
         start.findViewById(R.id.ios14_launcherpro_amir_ak_rate).performClick();
         assertEquals("market://details?id=" + start.getPackageName(),
                 shadowOf(start).getNextStartedActivity().getDataString());
+
+        // With no store app for the market link, rating opens the store's web page.
+        shadowOf(start.getApplication()).checkActivities(true);
+        Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + start.getPackageName()));
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        shadowOf(start.getPackageManager()).addResolveInfoForIntent(web, browser);
+        start.findViewById(R.id.ios14_launcherpro_amir_ak_rate).performClick();
+        assertEquals(web.getData(), shadowOf(start).getNextStartedActivity().getData());
     }
 }

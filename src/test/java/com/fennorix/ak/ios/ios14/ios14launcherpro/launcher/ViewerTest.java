@@ -3,6 +3,7 @@ package com.fennorix.ak.ios.ios14.ios14launcherpro.launcher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,10 +94,17 @@ public class ViewerTest {
         SelectedImageViewer viewer = openFifthImage();
         viewer.fabDownload.performClick();
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(viewer).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(viewer.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, true);
         answerPermissions(viewer, PackageManager.PERMISSION_DENIED);
         assertEquals("Please Accept Permission", ShadowToast.getTextOfLatestToast());
         assertEquals(viewer.storageRequestCode, shadowOf(viewer).peekNextStartedActivityForResult().requestCode);
+        // A lasting denial is not asked again.
+        shadowOf(viewer.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, false);
+        Object asked = shadowOf(viewer).getLastRequestedPermission();
+        answerPermissions(viewer, PackageManager.PERMISSION_DENIED);
+        assertSame(asked, shadowOf(viewer).getLastRequestedPermission());
 
+        viewer.fabDownload.performClick();
         shadowOf(viewer.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         answerPermissions(viewer, PackageManager.PERMISSION_GRANTED);
         assertTrue(Screens.visible(viewer, R.id.DownloadProgressbar));

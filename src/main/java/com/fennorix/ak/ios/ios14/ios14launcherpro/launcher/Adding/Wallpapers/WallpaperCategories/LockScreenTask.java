@@ -2,6 +2,7 @@ package com.fennorix.ak.ios.ios14.ios14launcherpro.launcher.Adding.Wallpapers.Wa
 
 import android.app.WallpaperManager;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -26,11 +27,11 @@ public final class LockScreenTask implements Runnable {
     public final void run() {
 
 
+        String message = "Lockscreen Set";
         try {
-            // The drawable is read right after this load call; the cast assumes the view already
-            // holds a BitmapDrawable.
+            // The view is still loading after this call, so the image is decoded from its resource.
             Glide.with(pagerItem.getViewer().getApplicationContext()).load(pagerItem.imageResource).into(pagerItem.imageView);
-            Drawable drawableofImage = pagerItem.imageView.getDrawable();
+            Drawable drawableofImage = new BitmapDrawable(pagerItem.getViewer().getResources(), BitmapFactory.decodeResource(pagerItem.getViewer().getResources(), pagerItem.imageResource));
 
             Bitmap bitmap_ofImage = ((BitmapDrawable) drawableofImage).getBitmap();
 
@@ -46,18 +47,19 @@ public final class LockScreenTask implements Runnable {
 
         } catch (IOException ioE) {
             ioE.printStackTrace();
+            message = "Lockscreen not set";
         }//catch
 
 
-        // These run even after an IOException, so the progress bar always hides and the success
-        // toast always shows.
+        // These run even after an IOException, so the progress bar always hides; the toast tells
+        // which happened.
         pagerItem.getViewer().downloadProgress.setVisibility(View.GONE);
 
         pagerItem.getViewer().wallpaperLayout.setVisibility(View.GONE);
         pagerItem.getViewer().fabLayout.setVisibility(View.VISIBLE);
 
 
-        Toast.makeText(pagerItem.getViewer().getApplicationContext(), "Lockscreen Set", Toast.LENGTH_SHORT).show();
+        Toast.makeText(pagerItem.getViewer().getApplicationContext(), message, Toast.LENGTH_SHORT).show();
         Glide.with(pagerItem.getViewer().getApplicationContext()).load(pagerItem.imageResource).into(pagerItem.imageView);
     }
 }

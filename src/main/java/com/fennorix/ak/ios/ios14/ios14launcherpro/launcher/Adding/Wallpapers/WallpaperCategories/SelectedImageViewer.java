@@ -6,6 +6,7 @@ import android.app.WallpaperManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -184,9 +185,11 @@ public class SelectedImageViewer extends h_2 {
 
             } else {
                 Toast.makeText(this, "Please Accept Permission", Toast.LENGTH_SHORT).show();
-                // A denial asks again straight away, so the prompt repeats until granted or the
-                // system stops showing it.
-                ActivityCompat.requestPermissions(SelectedImageViewer.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, storageRequestCode);
+                // A denial asks again only while the system would still show the prompt; a lasting
+                // denial is answered at once, so asking then would repeat without end.
+                if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    ActivityCompat.requestPermissions(SelectedImageViewer.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, storageRequestCode);
+                }
 
             }
         }
@@ -235,10 +238,9 @@ public class SelectedImageViewer extends h_2 {
 
         // Sets the current image as the home screen wallpaper
         public static void setWallpaper(ImagePagerAdapter adapter) {
-            // The image is reloaded before its drawable is read; the cast below assumes the view
-            // already holds a BitmapDrawable.
+            // The view is still loading after this call, so the image is decoded from its resource.
             Glide.with(adapter.getViewer().getApplicationContext()).load(adapter.imageResource).into(adapter.imageView);
-            adapter.getViewer().wallpaperDrawable = adapter.imageView.getDrawable();
+            adapter.getViewer().wallpaperDrawable = new BitmapDrawable(adapter.getViewer().getResources(), BitmapFactory.decodeResource(adapter.getViewer().getResources(), adapter.imageResource));
             Bitmap bitmap_ofImage = ((BitmapDrawable) adapter.getViewer().wallpaperDrawable).getBitmap();
 
             WallpaperManager wallpaperManager = WallpaperManager.getInstance(adapter.getViewer().getApplicationContext());
@@ -246,12 +248,14 @@ public class SelectedImageViewer extends h_2 {
             // Scales to the size the wallpaper manager asks for after the suggestion, not straight
             // to the screen size.
             Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap_ofImage, wallpaperManager.getDesiredMinimumWidth(), wallpaperManager.getDesiredMinimumHeight(), true);
+            String message = "Wallpaper Set";
             try {
-                // FLAG_SYSTEM sets only the home screen; a write failure is only printed and the
-                // layout and toast below still run.
+                // FLAG_SYSTEM sets only the home screen; after a write failure the layout below
+                // still resets and the toast tells of the failure.
                 wallpaperManager.setBitmap(scaledBitmap, null, true, WallpaperManager.FLAG_SYSTEM);
             } catch (IOException ioE) {
                 ioE.printStackTrace();
+                message = "Wallpaper not set";
             }
 
             adapter.getViewer().downloadProgress.setVisibility(View.GONE);
@@ -259,7 +263,7 @@ public class SelectedImageViewer extends h_2 {
             adapter.getViewer().fabLayout.setVisibility(View.VISIBLE);
 
             Glide.with(adapter.getViewer().getApplicationContext()).load(adapter.imageResource).into(adapter.imageView);
-            Toast.makeText(adapter.getViewer().getApplicationContext(), "Wallpaper Set", Toast.LENGTH_SHORT).show();
+            Toast.makeText(adapter.getViewer().getApplicationContext(), message, Toast.LENGTH_SHORT).show();
         }
 
         //Define how many views in the container
@@ -323,11 +327,12 @@ public class SelectedImageViewer extends h_2 {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public final void run() {
+                            String message = "Lockscreen and Wallpaper Set";
                             try {
-                                // Runs 2.5 seconds after the tap, giving the image time to sit in
-                                // the view before its bitmap is read.
+                                // The view is still loading after this call, so the image is
+                                // decoded from its resource.
                                 Glide.with(getApplicationContext()).load(imageResource).into(imageView);
-                                Drawable drawableofImage = imageView.getDrawable();
+                                Drawable drawableofImage = new BitmapDrawable(getResources(), BitmapFactory.decodeResource(getResources(), imageResource));
 
                                 Bitmap bitmap_ofImage = ((BitmapDrawable) drawableofImage).getBitmap();
 
@@ -343,6 +348,7 @@ public class SelectedImageViewer extends h_2 {
 
                             } catch (IOException ioE) {
                                 ioE.printStackTrace();
+                                message = "Lockscreen and Wallpaper not set";
                             }//catch
 
 
@@ -354,7 +360,7 @@ public class SelectedImageViewer extends h_2 {
 
 
                             Glide.with(getApplicationContext()).load(imageResource).into(imageView);
-                            Toast.makeText(getApplicationContext(), "Lockscreen and Wallpaper Set", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT).show();
 
                         }
                     }, 2500);
