@@ -3,8 +3,6 @@ package com.fennorix.ak.ios.ios14.ios14launcherpro.launcher.Adding.Wallpapers.Wa
 import android.app.WallpaperManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.Toast;
 
@@ -31,9 +29,7 @@ public final class LockScreenTask implements Runnable {
         try {
             // The view is still loading after this call, so the image is decoded from its resource.
             Glide.with(pagerItem.getViewer().getApplicationContext()).load(pagerItem.imageResource).into(pagerItem.imageView);
-            Drawable drawableofImage = new BitmapDrawable(pagerItem.getViewer().getResources(), BitmapFactory.decodeResource(pagerItem.getViewer().getResources(), pagerItem.imageResource));
-
-            Bitmap bitmap_ofImage = ((BitmapDrawable) drawableofImage).getBitmap();
+            Bitmap bitmap_ofImage = BitmapFactory.decodeResource(pagerItem.getViewer().getResources(), pagerItem.imageResource);
 
 
             //Setting lockscreen

@@ -332,9 +332,7 @@ public class SelectedImageViewer extends h_2 {
                                 // The view is still loading after this call, so the image is
                                 // decoded from its resource.
                                 Glide.with(getApplicationContext()).load(imageResource).into(imageView);
-                                Drawable drawableofImage = new BitmapDrawable(getResources(), BitmapFactory.decodeResource(getResources(), imageResource));
-
-                                Bitmap bitmap_ofImage = ((BitmapDrawable) drawableofImage).getBitmap();
+                                Bitmap bitmap_ofImage = BitmapFactory.decodeResource(getResources(), imageResource);
 
 
                                 //Setting wallpaper&lockscreen
