@@ -37,13 +37,13 @@ public class MainSplash extends BaseActivity {
         ImageView imagelogo01 = findViewById(R.id.ios14_launcherpro_amir_ak_imagelogo01);
 
         // Repeating task every 4 ms
-        SplashTickTask tickTask = new SplashTickTask(MainSplash.this);
+        SplashTickTask tickTask = new SplashTickTask(this);
         // Starts at once and repeats every 4 ms. At a fixed rate, late runs are made up in a
         // burst, so the task must stay short.
         timer.scheduleAtFixedRate(tickTask, 0, 4);
 
         // One-shot task after 1 second
-        SplashDelayedTask delayedTask = new SplashDelayedTask(MainSplash.this);
+        SplashDelayedTask delayedTask = new SplashDelayedTask(this);
         // Runs once after 1000 ms, about 250 ticks after the repeating task starts.
         timer.schedule(delayedTask, 1000);
     }

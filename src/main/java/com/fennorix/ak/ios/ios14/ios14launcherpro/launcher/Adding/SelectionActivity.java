@@ -50,8 +50,8 @@ public class SelectionActivity extends h_2
 
         setContentView(R.layout.activity_selection);
 
-        tabLayout = (TabLayout) findViewById(R.id.tabLayout);
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        tabLayout = findViewById(R.id.tabLayout);
+        viewPager = findViewById(R.id.viewPager);
 
         TabLayout.g_2 wallpapersTab = tabLayout.i();
         wallpapersTab.a("Wallpapers");

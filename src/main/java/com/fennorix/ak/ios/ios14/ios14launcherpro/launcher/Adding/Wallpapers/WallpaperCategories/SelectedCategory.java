@@ -38,7 +38,7 @@ public class SelectedCategory extends h_2
 
         setContentView(R.layout.activity_selected_category);
 
-        recyclerView = (RecyclerView) findViewById(R.id.selectedRV);
+        recyclerView = findViewById(R.id.selectedRV);
 
         BannerAds.showBanner(findViewById(R.id.banner), this);
 
@@ -67,7 +67,7 @@ public class SelectedCategory extends h_2
         imageIds.add(R.drawable.img9);
         imageIds.add(R.drawable.img10);
 
-        progressDialog = new ProgressDialog(SelectedCategory.this);
+        progressDialog = new ProgressDialog(this);
         // The dialog cannot be cancelled by the user, so something else must dismiss it once
         // loading is done.
         progressDialog.show();

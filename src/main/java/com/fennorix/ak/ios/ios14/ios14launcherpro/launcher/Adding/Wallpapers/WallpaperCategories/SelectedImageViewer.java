@@ -113,23 +113,23 @@ public class SelectedImageViewer extends h_2 {
                 });
 
         LinearLayout lineaLayout = findViewById(R.id.linealayout);
-        wallpaperLayout = (RelativeLayout) findViewById(R.id.wallpaperlayout);
-        fabLayout = (LinearLayout) findViewById(R.id.fablayout);
+        wallpaperLayout = findViewById(R.id.wallpaperlayout);
+        fabLayout = findViewById(R.id.fablayout);
 
 
-        viewPager = (ViewPager) findViewById(R.id.view_pager_selectedImageVeiwer);
-        bothText = (TextView) findViewById(R.id.bothtextfield);
-        lockScreenText = (TextView) findViewById(R.id.setAslockscreentextfield);
-        wallpaperText = (TextView) findViewById(R.id.setAsWallpapertextfield);
+        viewPager = findViewById(R.id.view_pager_selectedImageVeiwer);
+        bothText = findViewById(R.id.bothtextfield);
+        lockScreenText = findViewById(R.id.setAslockscreentextfield);
+        wallpaperText = findViewById(R.id.setAsWallpapertextfield);
 
-        fabMain = (FloatingActionButton) findViewById(R.id.fab_Main);
+        fabMain = findViewById(R.id.fab_Main);
         //Sub fabs
-        fabDownload = (FloatingActionButton) findViewById(R.id.fab_download);
-        fabShare = (FloatingActionButton) findViewById(R.id.fab_Share);
-        fabSetWallpaper = (FloatingActionButton) findViewById(R.id.fab_setAsWallpaper);
+        fabDownload = findViewById(R.id.fab_download);
+        fabShare = findViewById(R.id.fab_Share);
+        fabSetWallpaper = findViewById(R.id.fab_setAsWallpaper);
 
 
-        downloadProgress = (ProgressBar) findViewById(R.id.DownloadProgressbar);
+        downloadProgress = findViewById(R.id.DownloadProgressbar);
         //Get selected position
         position = getIntent().getIntExtra("pos", 0);
         Bundle extra = getIntent().getExtras();
@@ -188,7 +188,7 @@ public class SelectedImageViewer extends h_2 {
                 // A denial asks again only while the system would still show the prompt; a lasting
                 // denial is answered at once, so asking then would repeat without end.
                 if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                    ActivityCompat.requestPermissions(SelectedImageViewer.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, storageRequestCode);
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, storageRequestCode);
                 }
 
             }
@@ -291,7 +291,7 @@ public class SelectedImageViewer extends h_2 {
             View view = inflater.inflate(R.layout.viewpager_selectedimageview, container, false);
 
             //Display image
-            imageView = (ImageView) view.findViewById(R.id.imageViewZoom);
+            imageView = view.findViewById(R.id.imageViewZoom);
             // imageView keeps only the most recently created page's view, which every button
             // handler uses.
             Glide.with(getApplicationContext()).load(imageResource).into(imageView);
