@@ -30,10 +30,6 @@ public class HomeActivity extends BaseActivity {
     public ImageButton moreAppsButton;
     public ImageButton shareButton;
 
-    public HomeActivity() {
-        new Intent();
-    }
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -99,7 +95,6 @@ public class HomeActivity extends BaseActivity {
         moreAppsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String packageName = getPackageName();
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://dev?id=")));
                 } catch (ActivityNotFoundException anfe) {

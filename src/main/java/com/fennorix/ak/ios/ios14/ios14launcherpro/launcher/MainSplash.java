@@ -2,8 +2,6 @@ package com.fennorix.ak.ios.ios14.ios14launcherpro.launcher;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import ads.AdsManager;
 import base.BaseActivity;
@@ -31,10 +29,6 @@ public class MainSplash extends BaseActivity {
 
         // Initialize ads
         AdsManager.initialize(this);
-
-        // Find views by their ID
-        LinearLayout linear01 = findViewById(R.id.linear01);
-        ImageView imagelogo01 = findViewById(R.id.ios14_launcherpro_amir_ak_imagelogo01);
 
         // Repeating task every 4 ms
         SplashTickTask tickTask = new SplashTickTask(this);

@@ -5,7 +5,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
-import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -49,9 +48,7 @@ public class WallpapersetActivity extends Activity {
 
         mainLayout = findViewById(R.id.linear1);
         inputField = findViewById(R.id.edittext1);
-        HorizontalScrollView scrollView = findViewById(R.id.hscroll1);
         titleText = findViewById(R.id.textview1);
-        LinearLayout secondLayout = findViewById(R.id.linear2);
         wallpaperThumb1 = findViewById(R.id.imageview1);
         wallpaperThumb2 = findViewById(R.id.imageview2);
         wallpaperThumb3 = findViewById(R.id.imageview3);

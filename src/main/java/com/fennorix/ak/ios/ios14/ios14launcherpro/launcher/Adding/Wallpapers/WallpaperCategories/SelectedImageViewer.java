@@ -112,7 +112,6 @@ public class SelectedImageViewer extends h_2 {
                     }
                 });
 
-        LinearLayout lineaLayout = findViewById(R.id.linealayout);
         wallpaperLayout = findViewById(R.id.wallpaperlayout);
         fabLayout = findViewById(R.id.fablayout);
 
@@ -227,11 +226,9 @@ public class SelectedImageViewer extends h_2 {
 
             DisplayMetrics displayMetrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-            int height = displayMetrics.heightPixels;
-            int width = displayMetrics.widthPixels;
-            screenHeight = height;
+            screenHeight = displayMetrics.heightPixels;
             // Screen size is read once at construction, so later rotation does not change it.
-            screenWidth = width;
+            screenWidth = displayMetrics.widthPixels;
 
 
         }
