@@ -3,6 +3,7 @@ package com.fennorix.ak.ios.ios14.ios14launcherpro.launcher.Adding;
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -74,20 +75,18 @@ public class SelectionActivity extends h_2
         // is created on first use.
         drawerLayout.A.add(drawerToggle);
 
-        // Sync the toggle with the start drawer (8388611 is the start gravity)
+        // Sync the toggle with the start drawer
         DrawerLayout toggleDrawer = drawerToggle.b;
-        View startDrawer = toggleDrawer.d(8388611);
+        View startDrawer = toggleDrawer.d(Gravity.START);
         // Moves the toggle icon to its end state (1) when the start drawer is already open and to
         // its start state (0) otherwise, so it matches a drawer restored open.
-        drawerToggle.e((startDrawer != null ? toggleDrawer.m(startDrawer) : false) ? 1.0F : 0.0F);
+        drawerToggle.e(startDrawer != null && toggleDrawer.m(startDrawer) ? 1.0F : 0.0F);
 
         //draw icon
         e_2 arrowDrawable = drawerToggle.c;
-        DrawerLayout iconDrawer = drawerToggle.b;
-        View drawerView = iconDrawer.d(8388611);
         // The description announces the action the icon will take next, so it depends on whether
         // the start drawer is open.
-        int contentDescription = (drawerView != null ? iconDrawer.m(drawerView) : false) ? drawerToggle.e_4 : drawerToggle.d;
+        int contentDescription = startDrawer != null && toggleDrawer.m(startDrawer) ? drawerToggle.e_4 : drawerToggle.d;
         if (!drawerToggle.f && !drawerToggle.a.b()) {
             Log.w("ActionBarDrawerToggle",
                     "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
