@@ -31,11 +31,11 @@ public final class PermissionGrantedTask implements Runnable {
     @Override
     public void run() {
         File folder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        File file = new File(folder, viewer.getResources().getResourceEntryName(viewer.fbImageCount) + "_" + page + ".png");
+        File file = new File(folder, viewer.getResources().getResourceEntryName(viewer.imageResource) + "_" + page + ".png");
         String message;
         folder.mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap bitmap = BitmapFactory.decodeResource(viewer.getResources(), viewer.fbImageCount);
+            Bitmap bitmap = BitmapFactory.decodeResource(viewer.getResources(), viewer.imageResource);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             message = "Saved to " + file.getPath();
         } catch (IOException ioE) {

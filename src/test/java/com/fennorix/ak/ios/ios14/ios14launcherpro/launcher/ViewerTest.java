@@ -57,7 +57,7 @@ public class ViewerTest {
     public void gridOpensViewerOnTappedImage() {
         SelectedImageViewer viewer = openFifthImage();
         assertEquals(4, viewer.getIntent().getIntExtra("pos", -1));
-        assertEquals(R.drawable.img15, viewer.fbImageCount);
+        assertEquals(R.drawable.img15, viewer.imageResource);
         assertTrue(Screens.shows(((SelectedImageViewer.ImagePagerAdapter) viewer.viewPager.getAdapter()).imageView.getDrawable(), R.drawable.img15));
         viewer.onBackPressed();
         assertTrue(viewer.isFinishing());

@@ -15,10 +15,10 @@ import java.io.IOException;
  * afterwards.
  */
 public final class LockScreenTask implements Runnable {
-    public final SelectedImageViewer.ImagePagerAdapter pagerItem;
+    public final SelectedImageViewer.ImagePagerAdapter adapter;
 
-    public LockScreenTask(final SelectedImageViewer.ImagePagerAdapter imagePagerAdapter) {
-        this.pagerItem = imagePagerAdapter;
+    public LockScreenTask(final SelectedImageViewer.ImagePagerAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override
@@ -28,14 +28,14 @@ public final class LockScreenTask implements Runnable {
         String message = "Lockscreen Set";
         try {
             // The view is still loading after this call, so the image is decoded from its resource.
-            Glide.with(pagerItem.getViewer().getApplicationContext()).load(pagerItem.imageResource).into(pagerItem.imageView);
-            Bitmap bitmap_ofImage = BitmapFactory.decodeResource(pagerItem.getViewer().getResources(), pagerItem.imageResource);
+            Glide.with(adapter.getViewer().getApplicationContext()).load(adapter.imageResource).into(adapter.imageView);
+            Bitmap bitmap = BitmapFactory.decodeResource(adapter.getViewer().getResources(), adapter.imageResource);
 
 
             //Setting lockscreen
-            WallpaperManager wallpaperManager = WallpaperManager.getInstance(pagerItem.getViewer().getApplicationContext());
-            wallpaperManager.suggestDesiredDimensions(pagerItem.screenWidth, pagerItem.screenHeight);
-            Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap_ofImage, wallpaperManager.getDesiredMinimumWidth(), wallpaperManager.getDesiredMinimumHeight(), true);
+            WallpaperManager wallpaperManager = WallpaperManager.getInstance(adapter.getViewer().getApplicationContext());
+            wallpaperManager.suggestDesiredDimensions(adapter.screenWidth, adapter.screenHeight);
+            Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, wallpaperManager.getDesiredMinimumWidth(), wallpaperManager.getDesiredMinimumHeight(), true);
 
 
             // FLAG_LOCK changes only the lock screen and leaves the home wallpaper as it is.
@@ -49,13 +49,13 @@ public final class LockScreenTask implements Runnable {
 
         // These run even after an IOException, so the progress bar always hides; the toast tells
         // which happened.
-        pagerItem.getViewer().downloadProgress.setVisibility(View.GONE);
+        adapter.getViewer().downloadProgress.setVisibility(View.GONE);
 
-        pagerItem.getViewer().wallpaperLayout.setVisibility(View.GONE);
-        pagerItem.getViewer().fabLayout.setVisibility(View.VISIBLE);
+        adapter.getViewer().wallpaperLayout.setVisibility(View.GONE);
+        adapter.getViewer().fabLayout.setVisibility(View.VISIBLE);
 
 
-        Toast.makeText(pagerItem.getViewer().getApplicationContext(), message, Toast.LENGTH_SHORT).show();
-        Glide.with(pagerItem.getViewer().getApplicationContext()).load(pagerItem.imageResource).into(pagerItem.imageView);
+        Toast.makeText(adapter.getViewer().getApplicationContext(), message, Toast.LENGTH_SHORT).show();
+        Glide.with(adapter.getViewer().getApplicationContext()).load(adapter.imageResource).into(adapter.imageView);
     }
 }

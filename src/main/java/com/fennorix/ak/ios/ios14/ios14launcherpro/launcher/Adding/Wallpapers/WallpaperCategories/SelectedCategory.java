@@ -84,8 +84,8 @@ public class SelectedCategory extends h_2
     {
         // Three columns; 21 ids fill seven rows.
         recyclerView.setLayoutManager(new GridLayoutManager(getApplicationContext(), 3));
-        final ImageGridAdapter recyclerView_hairstylesRVA = new ImageGridAdapter(getApplicationContext(), imageIds);
-        recyclerView.setAdapter(recyclerView_hairstylesRVA);
+        final ImageGridAdapter imageGridAdapter = new ImageGridAdapter(getApplicationContext(), imageIds);
+        recyclerView.setAdapter(imageGridAdapter);
 
     }
 }

@@ -63,7 +63,7 @@ public class SelectedImageViewer extends h_2 {
     public FloatingActionButton fabMain, fabDownload, fabShare, fabSetWallpaper;
     public ProgressBar downloadProgress;
     public int position;
-    public int fbImageCount;
+    public int imageResource;
     /**
      * Request code matched in onRequestPermissionsResult; the same code is reused when asking
      * again after a denial.
@@ -133,12 +133,11 @@ public class SelectedImageViewer extends h_2 {
         position = getIntent().getIntExtra("pos", 0);
         Bundle extra = getIntent().getExtras();
         if (extra != null) {
-            // Missing extras leave the count at 0; this value is handed to the pager adapter as
-            // its image resource.
-            fbImageCount = extra.getInt("images_FB");
+            // Missing extras leave it at 0; the pager adapter gets it as its image resource.
+            imageResource = extra.getInt("images_FB");
         }
 
-        ImagePagerAdapter imagePagerAdapter = new ImagePagerAdapter(fbImageCount);
+        ImagePagerAdapter imagePagerAdapter = new ImagePagerAdapter(imageResource);
         viewPager.setAdapter(imagePagerAdapter);
         // The adapter reports a single page, so any position above 0 is outside its range.
         viewPager.setCurrentItem(position);
@@ -238,13 +237,13 @@ public class SelectedImageViewer extends h_2 {
             // The view is still loading after this call, so the image is decoded from its resource.
             Glide.with(adapter.getViewer().getApplicationContext()).load(adapter.imageResource).into(adapter.imageView);
             adapter.getViewer().wallpaperDrawable = new BitmapDrawable(adapter.getViewer().getResources(), BitmapFactory.decodeResource(adapter.getViewer().getResources(), adapter.imageResource));
-            Bitmap bitmap_ofImage = ((BitmapDrawable) adapter.getViewer().wallpaperDrawable).getBitmap();
+            Bitmap bitmap = ((BitmapDrawable) adapter.getViewer().wallpaperDrawable).getBitmap();
 
             WallpaperManager wallpaperManager = WallpaperManager.getInstance(adapter.getViewer().getApplicationContext());
             wallpaperManager.suggestDesiredDimensions(adapter.screenWidth, adapter.screenHeight);
             // Scales to the size the wallpaper manager asks for after the suggestion, not straight
             // to the screen size.
-            Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap_ofImage, wallpaperManager.getDesiredMinimumWidth(), wallpaperManager.getDesiredMinimumHeight(), true);
+            Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, wallpaperManager.getDesiredMinimumWidth(), wallpaperManager.getDesiredMinimumHeight(), true);
             String message = "Wallpaper Set";
             try {
                 // FLAG_SYSTEM sets only the home screen; after a write failure the layout below
@@ -329,13 +328,13 @@ public class SelectedImageViewer extends h_2 {
                                 // The view is still loading after this call, so the image is
                                 // decoded from its resource.
                                 Glide.with(getApplicationContext()).load(imageResource).into(imageView);
-                                Bitmap bitmap_ofImage = BitmapFactory.decodeResource(getResources(), imageResource);
+                                Bitmap bitmap = BitmapFactory.decodeResource(getResources(), imageResource);
 
 
                                 //Setting wallpaper&lockscreen
                                 WallpaperManager wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
                                 wallpaperManager.suggestDesiredDimensions(screenWidth, screenHeight);
-                                Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap_ofImage, wallpaperManager.getDesiredMinimumWidth(), wallpaperManager.getDesiredMinimumHeight(), true);
+                                Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, wallpaperManager.getDesiredMinimumWidth(), wallpaperManager.getDesiredMinimumHeight(), true);
                                 wallpaperManager.setBitmap(scaledBitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                                 // The same scaled bitmap is written twice, once for home and once
                                 // for lock.
