@@ -27,8 +27,6 @@ public final class LockScreenTask implements Runnable {
 
         String message = "Lockscreen Set";
         try {
-            // The view is still loading after this call, so the image is decoded from its resource.
-            Glide.with(adapter.getViewer().getApplicationContext()).load(adapter.imageResource).into(adapter.imageView);
             Bitmap bitmap = BitmapFactory.decodeResource(adapter.getViewer().getResources(), adapter.imageResource);
 
 

@@ -234,10 +234,8 @@ public class SelectedImageViewer extends h_2 {
 
         // Sets the current image as the home screen wallpaper
         public static void setWallpaper(ImagePagerAdapter adapter) {
-            // The view is still loading after this call, so the image is decoded from its resource.
-            Glide.with(adapter.getViewer().getApplicationContext()).load(adapter.imageResource).into(adapter.imageView);
-            adapter.getViewer().wallpaperDrawable = new BitmapDrawable(adapter.getViewer().getResources(), BitmapFactory.decodeResource(adapter.getViewer().getResources(), adapter.imageResource));
-            Bitmap bitmap = ((BitmapDrawable) adapter.getViewer().wallpaperDrawable).getBitmap();
+            Bitmap bitmap = BitmapFactory.decodeResource(adapter.getViewer().getResources(), adapter.imageResource);
+            adapter.getViewer().wallpaperDrawable = new BitmapDrawable(adapter.getViewer().getResources(), bitmap);
 
             WallpaperManager wallpaperManager = WallpaperManager.getInstance(adapter.getViewer().getApplicationContext());
             wallpaperManager.suggestDesiredDimensions(adapter.screenWidth, adapter.screenHeight);
@@ -325,9 +323,6 @@ public class SelectedImageViewer extends h_2 {
                         public final void run() {
                             String message = "Lockscreen and Wallpaper Set";
                             try {
-                                // The view is still loading after this call, so the image is
-                                // decoded from its resource.
-                                Glide.with(getApplicationContext()).load(imageResource).into(imageView);
                                 Bitmap bitmap = BitmapFactory.decodeResource(getResources(), imageResource);
 
 
