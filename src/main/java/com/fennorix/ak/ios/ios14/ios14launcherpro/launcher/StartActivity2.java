@@ -1,9 +1,7 @@
 package com.fennorix.ak.ios.ios14.ios14launcherpro.launcher;
 
 import android.app.ProgressDialog;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -15,6 +13,7 @@ import com.google.android.ads.nativetemplates.TemplateView;
 import ads.AdDismissListener;
 import ads.AdsManager;
 import base.BaseActivity;
+import selection.RateUsClickListener;
 
 /**
  * Start screen with a native ad and buttons for the home screen, wallpapers and rating.
@@ -73,16 +72,8 @@ public class StartActivity2 extends BaseActivity {
         rateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(Intent.ACTION_VIEW);
-                // The market scheme is handled by an installed store app; without one the web
-                // page opens. getPackageName returns the installed package at runtime, so the link
-                // follows the application ID.
-                intent.setData(Uri.parse("market://details?id=" + getPackageName()));
-                try {
-                    startActivity(intent);
-                } catch (ActivityNotFoundException anfe) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
-                }
+                // The store app's page for this package, or the web page without a store app.
+                new RateUsClickListener(StartActivity2.this).onClick(null, 0);
             }
         });
         // Load and display the loading dialog
